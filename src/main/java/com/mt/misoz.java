@@ -16,7 +16,7 @@ public class misoz {
         if (noticeInfo.getBoolean("misoz", true)) {
             // commit() writes synchronously, so even if the app dies while the dialog is open, the
             // notice does not return.
-            context.getSharedPreferences("\u0b1c\u0b5f\u0b17\u0b4b\u0b2a\u0b40\u0b28\u0b3e\u0b25", Context.MODE_PRIVATE).edit().putBoolean("misoz", false).commit();
+            noticeInfo.edit().putBoolean("misoz", false).commit();
             TextView tv = new TextView(context);
             tv.setClickable(true);
             // Without this movement method, links in the HTML text do not respond to taps.
