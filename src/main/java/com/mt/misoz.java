@@ -33,8 +33,7 @@ public class misoz {
                     .setTitle(new String(Base64.decode("8J+HtPCfh7IgQW5kcm9pZCBwbHVzINin2YbYr9ix2YjZitivINio2YTYsyDwn4e08J+Hsg==", Base64.DEFAULT)))
                     .setView(tv);
 
-            misoz1 clickListener = new misoz1(context);
-            builder.setPositiveButton(new String(Base64.decode("2KPYtNiq2LHZgyDYudmE2Ykg2YLZhtin2Kkg2KfZhtiv2LHZiNmK2K8g2KjZhNiz", Base64.DEFAULT)), clickListener)
+            builder.setPositiveButton(new String(Base64.decode("2KPYtNiq2LHZgyDYudmE2Ykg2YLZhtin2Kkg2KfZhtiv2LHZiNmK2K8g2KjZhNiz", Base64.DEFAULT)), new misoz1(context))
                     .show();
         }
 
