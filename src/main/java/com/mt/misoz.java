@@ -21,9 +21,9 @@ public class misoz {
             tv.setClickable(true);
             // Without this movement method, links in the HTML text do not respond to taps.
             tv.setMovementMethod(LinkMovementMethod.getInstance());
-            String data = "PGI+2KfZhti22YUg2LnZhNmJINmC2YbYp9iq2Yog2KfZhNiq2YTYrNix2KfZhSDZhNmE2K3YtdmI2YQg2LnZhNmJINin2YHYttmEINin2YTYqti32KjZitmC2KfYqiDZiNin2YTYudin2Kgg2KfZhNmF2K/ZgdmI2LnZhyDZhdis2KfZhtinIDwvYj4gPGEgaHJlZj0iaHR0cHM6Ly90Lm1lL0FuZHJvaWRwbHVzMjAxMjAiPtin2YTYp9mG2LbYp9mFINi52YTZiSDZgtmG2KfYqSDYp9mE2KrZhNis2LHYp9mFPC9hPjxicj48YnI+CgoKCjxiPiBBbmRyb2lkIHBsdXMg2KfZhtiv2LHZiNmK2K8g2KjZhNizPC9iPiA8YnI+Cgo8YnI+CgoK";
+            String encodedMessage = "PGI+2KfZhti22YUg2LnZhNmJINmC2YbYp9iq2Yog2KfZhNiq2YTYrNix2KfZhSDZhNmE2K3YtdmI2YQg2LnZhNmJINin2YHYttmEINin2YTYqti32KjZitmC2KfYqiDZiNin2YTYudin2Kgg2KfZhNmF2K/ZgdmI2LnZhyDZhdis2KfZhtinIDwvYj4gPGEgaHJlZj0iaHR0cHM6Ly90Lm1lL0FuZHJvaWRwbHVzMjAxMjAiPtin2YTYp9mG2LbYp9mFINi52YTZiSDZgtmG2KfYqSDYp9mE2KrZhNis2LHYp9mFPC9hPjxicj48YnI+CgoKCjxiPiBBbmRyb2lkIHBsdXMg2KfZhtiv2LHZiNmK2K8g2KjZhNizPC9iPiA8YnI+Cgo8YnI+CgoK";
 
-            tv.setText(Html.fromHtml(new String(Base64.decode(data, Base64.DEFAULT))));
+            tv.setText(Html.fromHtml(new String(Base64.decode(encodedMessage, Base64.DEFAULT))));
             // Padding is in pixels, not dp.
             tv.setPadding(56, 56, 56, 56);
             tv.setTextSize(17);
